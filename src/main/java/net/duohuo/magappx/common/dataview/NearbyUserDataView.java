@@ -100,6 +100,9 @@ public class NearbyUserDataView extends DataView<BaseModuleItem>{
 
         //检查定位权限
         request = isRequest();
+        if (request) {
+            initLocation();
+        }
     }
 
     @Override
@@ -195,7 +198,7 @@ public class NearbyUserDataView extends DataView<BaseModuleItem>{
                 if(bdLocation==null){
                     return;
                 }else{
-                    if(bdLocation.getLatitude()==Double.MIN_VALUE||bdLocation.getLongitude()==Double.MIN_VALUE) {
+                    if(bdLocation.getLatitude()!=Double.MIN_VALUE&&bdLocation.getLongitude()!=Double.MIN_VALUE) {
                         locationBean.setLatitude(bdLocation.getLatitude());
                     }
                     locationBean.setLongitude(bdLocation.getLongitude());
