@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
@@ -42,7 +43,7 @@ public class CombPicDataViewTest {
 
         final ImageView[] pictures = {activity.findViewById(R.id.first_pic), activity.findViewById(R.id.second_pic),
                 activity.findViewById(R.id.third_pic), activity.findViewById(R.id.forth_pic)};
-        Host.idleUntil(() -> java.util.Arrays.stream(pictures).allMatch(p -> p.getDrawable() instanceof RoundedBitmapDrawable));
+        Host.idleUntil(() -> Arrays.stream(pictures).allMatch(p -> p.getDrawable() instanceof RoundedBitmapDrawable));
         for (int i = 0; i < pictures.length; i++) {
             assertTrue(pictures[i].getDrawable() instanceof RoundedBitmapDrawable);
             assertEquals("http://app.portal.example/pic/" + (i + 1) + ".png", pictures[i].getTag());

@@ -2,7 +2,6 @@ package net.duohuo.magappx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -144,7 +143,6 @@ public class NearbyUserDataViewTest {
             }
         });
         Host.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertNotNull(ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("400"));
         assertFalse(handed[0]);
     }
