@@ -10,7 +10,7 @@ import net.duohuo.core.util.StrUtil;
 import net.duohuo.magapp.R;
 
 public class API {
-	public static final String basePre = "http://app.portal.example/";
+	public static final String basePre = "https://app.portal.example/";
 
 	public static String METT = Ioc.get(SiteConfig.class).make_friends_domain;
 
@@ -159,7 +159,7 @@ public class API {
 	public static class Circle {
 		//圈子中心
 		public static final String circleTree = basePre + "mag/circle/v1/Circle/circleTree";
-		public static final String circleTreeGroup = "http://app.portal.example/mag/circle/v2/circle/circleGroup";
+		public static final String circleTreeGroup = "https://app.portal.example/mag/circle/v2/circle/circleGroup";
 		public static final String circleTreeListGroup = basePre + "mag/circle/v2/circle/circleListByGroup";
 		public static final String circleGroup = basePre + "mag/circle/v1/circle/circleGroup";
 		public static final String circleRecommend = basePre + "mag/circle/v1/circle/circleRecommend";
@@ -397,7 +397,7 @@ public class API {
 		public static String contentAddComment = basePre + "mag/info/v1/pics/contentAddComment";
 		public static String deleteComment = basePre + "mag/info/v1/pics/commentDelete";
 		public static final String contentAddApplaud = basePre + "mag/info/v1/pics/contentAddApplaud";
-		public static String contentCancelApplaud = basePre + "mag/info/v1/pics/contentAddApplaud";
+		public static String contentCancelApplaud = basePre + "mag/info/v1/pics/contentCancelApplaud";
 		public static String applaudComment = basePre + "mag/info/v1/pics/applaudComment";
 		public static String cancelApplaudComment = basePre + "mag/info/v1/pics/cancelApplaudComment";
 		public static final String commentListv2 = basePre + "mag/info/v1/pics/showCommentv2";

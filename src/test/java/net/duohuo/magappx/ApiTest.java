@@ -20,7 +20,7 @@ public class ApiTest {
     @Test
     public void fixUrlPutsTheServerBaseBeforeAPath() {
         assertEquals("", API.fixUrl(""));
-        assertEquals("http://app.portal.example/mag/a", API.fixUrl("/mag/a"));
+        assertEquals("https://app.portal.example/mag/a", API.fixUrl("/mag/a"));
         assertEquals("http://other.example/a", API.fixUrl("http://other.example/a"));
     }
 
@@ -42,11 +42,12 @@ public class ApiTest {
 
     @Test
     public void endpointTablesLoadWholeAddresses() {
-        assertEquals("http://meet.portal.example/", API.METT);
+        assertEquals("https://meet.portal.example/", API.METT);
         assertEquals("http://magapp.chat.cloud.example/msg/sendMsg", API.Chat.sendMsg);
-        assertEquals("http://column.portal.example/api/content/v1/pageContent", API.SpecialColumn.pageContent);
-        assertEquals("http://meet.portal.example/api/meet/v1/cardList", API.MemberMakeFriends.cardList);
+        assertEquals("https://column.portal.example/api/content/v1/pageContent", API.SpecialColumn.pageContent);
+        assertEquals("https://meet.portal.example/api/meet/v1/cardList", API.MemberMakeFriends.cardList);
         assertFalse(API.MemberMakeFriends.remindUserPerfectInfo.contains("null"));
+        assertEquals("https://app.portal.example/mag/info/v1/pics/contentCancelApplaud", API.Gallery.contentCancelApplaud);
     }
 
     private static String md5(String text) throws Exception {

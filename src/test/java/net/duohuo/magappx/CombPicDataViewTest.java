@@ -46,7 +46,7 @@ public class CombPicDataViewTest {
         Host.idleUntil(() -> Arrays.stream(pictures).allMatch(p -> p.getDrawable() instanceof RoundedBitmapDrawable));
         for (int i = 0; i < pictures.length; i++) {
             assertTrue(pictures[i].getDrawable() instanceof RoundedBitmapDrawable);
-            assertEquals("http://app.portal.example/pic/" + (i + 1) + ".png", pictures[i].getTag());
+            assertEquals("https://app.portal.example/pic/" + (i + 1) + ".png", pictures[i].getTag());
         }
     }
 }

@@ -10,8 +10,9 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,17 +20,18 @@ import org.robolectric.RuntimeEnvironment;
 import appserver.AppServer;
 
 /**
- * The host's part, for the start example and the tests: the server stand-in with the app's HTTP
- * pointed at it, the location permissions, the device's position, and the launch.
+ * The host's part, for the start example and the tests: the server stand-in with the app's HTTPS
+ * pointed at it and trusting it, the location permissions, the device's position, and the launch.
  */
 class Host {
     private static AppServer server;
 
-    static synchronized AppServer server() throws IOException {
+    static synchronized AppServer server() throws Exception {
         if (server == null) {
             server = new AppServer(new File("stubs/server"));
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(server.port()));
+            HttpsURLConnection.setDefaultSSLSocketFactory(server.ssl().getSocketFactory());
         }
         return server;
     }
@@ -46,7 +48,7 @@ class Host {
         shadowOf(manager).simulateLocation(location);
     }
 
-    static MainActivity launch() throws IOException {
+    static MainActivity launch() throws Exception {
         server();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }

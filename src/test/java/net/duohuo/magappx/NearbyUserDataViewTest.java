@@ -116,7 +116,7 @@ public class NearbyUserDataViewTest {
         assertEquals(IUtil.dip2px(activity, 10), top.getLayoutParams().height);
         assertEquals(0, bottom.getLayoutParams().height);
         root.findViewById(R.id.more).performClick();
-        assertEquals("http://app.portal.example/mag/user/v1/User/userNearActivityPage",
+        assertEquals("https://app.portal.example/mag/user/v1/User/userNearActivityPage",
                 shadowOf(activity).getNextStartedActivity().getDataString());
 
         NearbyUserDataView hosted = new NearbyUserDataView(activity);
@@ -136,7 +136,7 @@ public class NearbyUserDataViewTest {
     public void aFailedRequestIsShownAndNotHandedOn() throws Exception {
         Host.server();
         final boolean[] handed = {false};
-        Net.url("http://app.portal.example/mag/user/v1/UserNotify/userNearbyList").get(new Task<Result>() {
+        Net.url("https://app.portal.example/mag/user/v1/UserNotify/userNearbyList").get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
                 handed[0] = true;

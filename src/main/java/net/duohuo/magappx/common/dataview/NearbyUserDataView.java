@@ -121,7 +121,7 @@ public class NearbyUserDataView extends DataView<BaseModuleItem>{
     }
 
     public void refreshLocation(){
-        Net netRequest = Net.url("http://app.portal.example/mag/user/v1/UserNotify/userNearbyList");
+        Net netRequest = Net.url("https://app.portal.example/mag/user/v1/UserNotify/userNearbyList");
         netRequest.showProgress(false);
         // The request sends whatever coordinates locationBean holds at the moment of the call.
         netRequest.param("lng",locationBean.getLongitude());

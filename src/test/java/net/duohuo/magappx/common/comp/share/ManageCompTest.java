@@ -18,7 +18,7 @@ import net.duohuo.magappx.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManageCompTest {
-    private static final String WAP = "http://app.portal.example//mag/circle/v1/adminCircle/wapManage";
+    private static final String WAP = "https://app.portal.example//mag/circle/v1/adminCircle/wapManage";
     private final Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     private String opened() {
@@ -62,8 +62,8 @@ public class ManageCompTest {
     @Test
     public void opensTheCommentPrivacyPageOfAShowOrAThread() {
         ManageComp.manageShowComment(activity, "3");
-        assertEquals("http://app.portal.example/mag/circle/v1/show/userCommentPrivacy?type=show&content_id=3", opened());
+        assertEquals("https://app.portal.example/mag/circle/v1/show/userCommentPrivacy?type=show&content_id=3", opened());
         ManageComp.manageThreadComment(activity, "4");
-        assertEquals("http://app.portal.example/mag/circle/v1/show/userCommentPrivacy?type=thread&content_id=4", opened());
+        assertEquals("https://app.portal.example/mag/circle/v1/show/userCommentPrivacy?type=thread&content_id=4", opened());
     }
 }
