@@ -159,7 +159,7 @@ public class API {
 	public static class Circle {
 		//圈子中心
 		public static final String circleTree = basePre + "mag/circle/v1/Circle/circleTree";
-		public static final String circleTreeGroup = "https://app.portal.example/mag/circle/v2/circle/circleGroup";
+		public static final String circleTreeGroup = basePre + "mag/circle/v2/circle/circleGroup";
 		public static final String circleTreeListGroup = basePre + "mag/circle/v2/circle/circleListByGroup";
 		public static final String circleGroup = basePre + "mag/circle/v1/circle/circleGroup";
 		public static final String circleRecommend = basePre + "mag/circle/v1/circle/circleRecommend";

@@ -29,6 +29,7 @@ import net.duohuo.core.net.Task;
 import net.duohuo.core.util.IUtil;
 import net.duohuo.core.util.SafeJsonUtil;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.chat.bean.LocationBean;
 import net.duohuo.magappx.chat.util.PermissionsChecker;
 import net.duohuo.magappx.common.dataview.model.BaseModuleItem;
@@ -121,7 +122,7 @@ public class NearbyUserDataView extends DataView<BaseModuleItem>{
     }
 
     public void refreshLocation(){
-        Net netRequest = Net.url("https://app.portal.example/mag/user/v1/UserNotify/userNearbyList");
+        Net netRequest = Net.url(API.Chat.nearByList);
         netRequest.showProgress(false);
         // The request sends whatever coordinates locationBean holds at the moment of the call.
         netRequest.param("lng",locationBean.getLongitude());

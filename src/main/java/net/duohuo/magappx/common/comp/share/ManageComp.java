@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.Iterator;
 
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 
 /**
@@ -18,23 +19,23 @@ public class ManageComp {
      * type parameter plus that type's own id parameter.
      */
     public static void manageUser(Context context, String uid) {
-        UrlScheme.toUrl(context, "https://app.portal.example//mag/circle/v1/adminCircle/wapManage?type=user&user_id=" + uid);
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=user&user_id=" + uid);
     }
 
     public static void manageShow(Context context, String contentId) {
-        UrlScheme.toUrl(context, "https://app.portal.example//mag/circle/v1/adminCircle/wapManage?type=show&content_id=" + contentId);
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=show&content_id=" + contentId);
     }
 
     public static void managePunchCard(Context context, String contentId) {
-        UrlScheme.toUrl(context, "https://app.portal.example//mag/circle/v1/adminCircle/wapManage?type=punchCard&content_id=" + contentId);
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=punchCard&content_id=" + contentId);
     }
 
     public static void manageThread(Context context, String tid) {
-        UrlScheme.toUrl(context, "https://app.portal.example//mag/circle/v1/adminCircle/wapManage?type=thread&tid=" + tid);
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=thread&tid=" + tid);
     }
 
     public static void manageInfo(Context context, String infoId) {
-        UrlScheme.toUrl(context, "https://app.portal.example//mag/circle/v1/adminCircle/wapManage?type=info&info_id=" + infoId);
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=info&info_id=" + infoId);
     }
 
     /**
@@ -42,7 +43,7 @@ public class ManageComp {
      * value as its string form. With null or empty params the page opens with no query at all.
      */
     public static void manageWap(Context context, JSONObject params) {
-        StringBuilder builder = new StringBuilder("https://app.portal.example//mag/circle/v1/adminCircle/wapManage");
+        StringBuilder builder = new StringBuilder(API.Common.wapManage);
         if (params != null && params.size() > 0) {
             builder.append("?");
             Iterator<String> keys = params.keySet().iterator();
@@ -62,7 +63,7 @@ public class ManageComp {
      * Comment management needs both the content id and the comment id.
      */
     public static void manageComment(Context context, String contentId, String commentId) {
-        UrlScheme.toUrl(context, "https://app.portal.example//mag/circle/v1/adminCircle/wapManage?type=comment&content_id="
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=comment&content_id="
                 + contentId + "&comment_id=" + commentId);
     }
 
@@ -72,7 +73,7 @@ public class ManageComp {
     public static void manageShowComment(Context context, String contentId) {
         // Unlike the wapManage entries, this and the next method open the comment privacy page;
         // type selects show or thread.
-        UrlScheme.toUrl(context, "https://app.portal.example/mag/circle/v1/show/userCommentPrivacy?type=show&content_id="
+        UrlScheme.toUrl(context, API.Circle.userCommentPrivacy + "?type=show&content_id="
                 + contentId);
     }
 
@@ -80,7 +81,7 @@ public class ManageComp {
      * 帖子评论控制
      */
     public static void manageThreadComment(Context context, String contentId) {
-        UrlScheme.toUrl(context, "https://app.portal.example/mag/circle/v1/show/userCommentPrivacy?type=thread&content_id="
+        UrlScheme.toUrl(context, API.Circle.userCommentPrivacy + "?type=thread&content_id="
                 + contentId);
     }
 }
