@@ -1,5 +1,6 @@
 package net.duohuo.magappx.common.dataview;
 
+import android.Manifest;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -50,9 +51,9 @@ public class NearbyUserDataView extends DataView<BaseModuleItem>{
      */
     static final String[] PERMISSIONS = new String[] {
 
-            "android.permission.ACCESS_FINE_LOCATION",
+            Manifest.permission.ACCESS_FINE_LOCATION,
 
-            "android.permission.ACCESS_COARSE_LOCATION"};
+            Manifest.permission.ACCESS_COARSE_LOCATION};
 
     private TopBlankDataView topBlankDataView;
     private TitleMoreDataView titleMoreDataView;
