@@ -23,9 +23,8 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    @SuppressWarnings("unchecked")
     public <V extends View> V getView(int viewId) {
-        return (V) itemView.findViewById(viewId);
+        return itemView.findViewById(viewId);
     }
 
     public RecyclerViewHolder setText(int viewId, String text) {
@@ -39,7 +38,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     }
 
     public RecyclerViewHolder loadView(int viewId, String url, int defaultRes, boolean round) {
-        load((ImageView) getView(viewId), url, defaultRes, round);
+        load(getView(viewId), url, defaultRes, round);
         return this;
     }
 
